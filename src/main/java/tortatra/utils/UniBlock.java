@@ -270,10 +270,14 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
                 }
             }
 
-            // An earlier stage returns the next stage's item in place of super's result, so eating
+            // Super eats one item. An earlier stage then hands out the next stage's item, so eating
             // the item steps through the same stages as biting the block.
-            return nextBlock == null ? super.m_5922_(itemstack, world, entity) : 
-                    new ItemStack(nextBlock.get().m_5456_());
+            ItemStack result = super.m_5922_(itemstack, world, entity);
+            if (nextBlock == null) return result;
+            ItemStack next = new ItemStack(nextBlock.get().m_5456_());
+            if (result.m_41619_()) return next;
+            if (entity instanceof Player player && !player.m_150109_().m_36054_(next)) player.m_36176_(next, false);
+            return result;
         }
     }
     
