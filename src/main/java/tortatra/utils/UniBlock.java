@@ -35,7 +35,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -72,8 +71,8 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
 
         // The default state sets Direction.NORTH, false for f_61362_ and AttachFace.FLOOR. These
         // are the three properties declared in m_7926_, and the two places must stay in step.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-                .m_61124_(BlockStateProperties.f_61374_, Direction.NORTH))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(BlockStateProperties.f_61374_, Direction.NORTH)
                 .m_61124_(BlockStateProperties.f_61362_, false)
                 .m_61124_(FaceAttachedHorizontalDirectionalBlock.f_53179_, AttachFace.FLOOR));
     }
@@ -168,10 +167,10 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
                 world.m_7471_(pos, false);
                 world.m_142346_(player, GameEvent.f_157794_, pos);
             } else {
-                world.m_7731_(pos, ((Block)nextBlock.get()).m_49966_()
-                    .m_61124_(FaceAttachedHorizontalDirectionalBlock.f_53179_, (AttachFace)state.m_61143_(FaceAttachedHorizontalDirectionalBlock.f_53179_))
-                    .m_61124_(BlockStateProperties.f_61374_, (Direction)state.m_61143_(BlockStateProperties.f_61374_))
-                    .m_61124_(BlockStateProperties.f_61362_, (Boolean)state.m_61143_(BlockStateProperties.f_61362_)), 3);
+                world.m_7731_(pos, nextBlock.get().m_49966_()
+                    .m_61124_(FaceAttachedHorizontalDirectionalBlock.f_53179_, state.m_61143_(FaceAttachedHorizontalDirectionalBlock.f_53179_))
+                    .m_61124_(BlockStateProperties.f_61374_, state.m_61143_(BlockStateProperties.f_61374_))
+                    .m_61124_(BlockStateProperties.f_61362_, state.m_61143_(BlockStateProperties.f_61362_)), 3);
             }
 
             return InteractionResult.SUCCESS;
@@ -187,8 +186,8 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { BlockStateProperties.f_61374_, BlockStateProperties.f_61362_,
-                FaceAttachedHorizontalDirectionalBlock.f_53179_ });
+        builder.m_61104_(BlockStateProperties.f_61374_, BlockStateProperties.f_61362_,
+                FaceAttachedHorizontalDirectionalBlock.f_53179_);
     }
 
     @Override
@@ -196,8 +195,8 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
         BlockState placedState = super.m_5573_(context);
         // A null from super means placement was refused, and it is passed on unchanged. f_61362_
         // is true only when the fluid at the target position is f_76193_.
-        return placedState == null ? null : (BlockState)placedState.m_61124_(BlockStateProperties.f_61362_,
-                Boolean.valueOf(context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_));
+        return placedState == null ? null : placedState.m_61124_(BlockStateProperties.f_61362_,
+                context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_);
     }
 
     @Override
@@ -208,7 +207,7 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
     @Override
     public FluidState m_5888_(BlockState state) {
         // The reported fluid follows f_61362_ as set in m_5573_.
-        return ((Boolean)state.m_61143_(BlockStateProperties.f_61362_)).booleanValue() ? 
+        return state.m_61143_(BlockStateProperties.f_61362_) ? 
                 Fluids.f_76193_.m_76068_(false) : 
                 Fluids.f_76191_.m_76145_();
     }
@@ -218,7 +217,7 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
             BlockPos pos, BlockPos neighborPos) {
         // While f_61362_ is set, every neighbor update hands f_76193_ and its m_6718_ value for
         // this position to the world. The state itself is returned unchanged.
-        if (((Boolean)state.m_61143_(BlockStateProperties.f_61362_)).booleanValue()) {
+        if (state.m_61143_(BlockStateProperties.f_61362_)) {
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
